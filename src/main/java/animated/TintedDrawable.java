@@ -1,0 +1,5 @@
+package animated;
+
+public class TintedDrawable {
+    public TintedDrawableState state;
+}

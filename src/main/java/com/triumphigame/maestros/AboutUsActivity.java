@@ -1,0 +1,7 @@
+package com.triumphigame.maestros;
+
+public class AboutUsActivity extends InfoActivity {
+    public AboutUsActivity() {
+        super(R.string.about_us, R.string.about_us_text);
+    }
+}

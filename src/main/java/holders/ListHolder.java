@@ -1,0 +1,7 @@
+package holders;
+
+import java.util.List;
+
+public final class ListHolder {
+    public List<String> value;
+}

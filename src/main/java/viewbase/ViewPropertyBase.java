@@ -1,0 +1,4 @@
+package viewbase;
+
+public abstract class ViewPropertyBase {
+}
