@@ -82,6 +82,12 @@ public class ScreensTest {
         assertEquals(Arrays.asList(game.getResources().getStringArray(R.array.words)), GameActivity.words);
         assertEquals(5, game.wordsNumber);
         assertEquals(letters("apple"), letters(game.binding.wordText.getText()));
+        String shown = "";
+        for (int i = 0; i < 9; i++) {
+            game.showWord(2);
+            shown += game.binding.wordText.getText() + " ";
+        }
+        assertNotEquals("garden ".repeat(9), shown);
     }
 
     @Test
