@@ -31,7 +31,7 @@ public final class ScoreClickListener implements View.OnClickListener {
         // Moves on to the next word: a ScoreActivity shown for wordIndex 2 resumes GameActivity at
         // 3 with the same score.
         intent.putExtra("wordIndex", this.wordIndex + 1);
-        // The score screen is not finished here, so it stays on the back stack.
         this.activity.startActivity(intent);
+        this.activity.finish();
     }
 }

@@ -138,6 +138,7 @@ public class ScreensTest {
         newGame();
         ScoreActivity score = open(ScoreActivity.class, extras("score", 3, "wordIndex", 1));
         score.findViewById(R.id.nextButton).performClick();
+        assertTrue(score.isFinishing());
         GameActivity resumed = follow(score, GameActivity.class);
         guess(resumed, "garden");
         assertEquals("Score: 4", text(follow(resumed, ScoreActivity.class), R.id.scoreText));
