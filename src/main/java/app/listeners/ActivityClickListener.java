@@ -40,7 +40,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 GameActivity gameActivity = (GameActivity) owner;
                 IntHolder scoreLate = (IntHolder) state;
-                List<String> list = GameActivity.words;
                 CommonUtils.checkParameterNotNull(gameActivity, "this$0");
                 CommonUtils.checkParameterNotNull(scoreLate, "$scoreLate");
                 GameBinding binding = gameActivity.binding;
@@ -98,7 +97,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 GameActivity gameActivity2 = (GameActivity) owner;
                 IntHolder scoreLate2 = (IntHolder) state;
-                List<String> list2 = GameActivity.words;
                 CommonUtils.checkParameterNotNull(gameActivity2, "this$0");
                 CommonUtils.checkParameterNotNull(scoreLate2, "$scoreLate");
                 // Skipping advances the index without touching the score; once past the last word
@@ -118,10 +116,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 ListHolder words = (ListHolder) owner;
                 MainActivity mainActivity = (MainActivity) state;
-                int i = MainActivity.staticState;
                 CommonUtils.checkParameterNotNull(words, "$words");
                 CommonUtils.checkParameterNotNull(mainActivity, "this$0");
-                List<String> currentWords = GameActivity.words;
                 List<String> list3 = words.value;
                 CommonUtils.checkParameterNotNull(list3, "<set-?>");
                 // Replaces the shared static word list before GameActivity starts, so the checks

@@ -2,11 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.triumphigame.maestros.GameActivity;
-
 import common.CommonUtils;
-
-import java.util.List;
 
 /**
  * Every kind only dismisses the dialog; kind selects no different behaviour. dialogInterface is
@@ -23,13 +19,11 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0: {
-                List<String> list = GameActivity.words;
                 CommonUtils.checkParameterNotNull(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;
             }
             default: {
-                List<String> list2 = GameActivity.words;
                 CommonUtils.checkParameterNotNull(dialogInterface, "dialogInterface");
                 dialogInterface.dismiss();
                 return;

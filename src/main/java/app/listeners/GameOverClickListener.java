@@ -26,7 +26,6 @@ public final class GameOverClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int i = GameOverActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);
@@ -34,7 +33,6 @@ public final class GameOverClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = GameOverActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent2 = new Intent(activity, MenuActivity.class);
                 activity.startActivity(intent2);

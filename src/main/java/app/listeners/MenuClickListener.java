@@ -29,7 +29,6 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int i = MenuActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
                 activity.startActivity(intent);
@@ -39,28 +38,24 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = MenuActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent2 = new Intent(activity, SettingsActivity.class);
                 activity.startActivity(intent2);
                 return;
             }
             case 2: {
-                int i3 = MenuActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent3 = new Intent(activity, AboutUsActivity.class);
                 activity.startActivity(intent3);
                 return;
             }
             case 3: {
-                int i4 = MenuActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent4 = new Intent(activity, LeaderboardActivity.class);
                 activity.startActivity(intent4);
                 return;
             }
             default: {
-                int i5 = MenuActivity.staticState;
                 CommonUtils.checkParameterNotNull(activity, "this$0");
                 Intent intent5 = new Intent(activity, HowToPlayActivity.class);
                 activity.startActivity(intent5);

@@ -24,7 +24,6 @@ public final class ScoreClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = ScoreActivity.staticState;
         CommonUtils.checkParameterNotNull(this.activity, "this$0");
         Intent intent = new Intent(this.activity, GameActivity.class);
         intent.putExtra("score", this.score);

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import app.listeners.GameOverClickListener;
 
 public class GameOverActivity extends Activity {
-    public static int staticState;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,7 +10,6 @@ import holders.ListHolder;
 import java.util.Arrays;
 
 public class MainActivity extends Activity {
-    public static int staticState;
     public int wordsNumber;
 
     @Override

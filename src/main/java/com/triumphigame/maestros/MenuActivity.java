@@ -6,8 +6,6 @@ import android.os.Bundle;
 import app.listeners.MenuClickListener;
 
 public class MenuActivity extends Activity {
-    public static int staticState;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

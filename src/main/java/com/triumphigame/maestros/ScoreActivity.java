@@ -7,8 +7,6 @@ import android.widget.TextView;
 import app.listeners.ScoreClickListener;
 
 public class ScoreActivity extends Activity {
-    public static int staticState;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
