@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.triumphigame.maestros.GameActivity;
 import com.triumphigame.maestros.GameOverActivity;
@@ -47,7 +46,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     CommonUtils.throwUninitialized("binding");
                     throw null;
                 }
-                String typedWord = ((EditText) binding.guessInput).getText().toString();
+                String typedWord = binding.guessInput.getText().toString();
                 CommonUtils.checkValueNotNull(typedWord, "toLowerCase(...)");
                 String lowerCase = typedWord.toLowerCase();
 
@@ -82,7 +81,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                         CommonUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((EditText) binding2.guessInput).setText("");
+                    binding2.guessInput.setText("");
                     GameBinding binding3 = gameActivity.binding;
                     if (binding3 != null) {
                         binding3.messageText.setText("Incorrect guess. Try again!");

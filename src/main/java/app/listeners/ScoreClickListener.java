@@ -22,7 +22,7 @@ public final class ScoreClickListener implements View.OnClickListener {
         this.wordIndex = wordIndex;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         CommonUtils.checkParameterNotNull(this.activity, "this$0");
         Intent intent = new Intent(this.activity, GameActivity.class);
