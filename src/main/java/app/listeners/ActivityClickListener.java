@@ -38,9 +38,9 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 GameActivity gameActivity = (GameActivity) owner;
-                IntHolder scoreLate = (IntHolder) state;
+                IntHolder score = (IntHolder) state;
                 CommonUtils.checkParameterNotNull(gameActivity, "this$0");
-                CommonUtils.checkParameterNotNull(scoreLate, "$scoreLate");
+                CommonUtils.checkParameterNotNull(score, "$score");
                 GameBinding binding = gameActivity.binding;
                 if (binding == null) {
                     CommonUtils.throwUninitialized("binding");
@@ -48,27 +48,27 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 String typedWord = binding.guessInput.getText().toString();
                 CommonUtils.checkValueNotNull(typedWord, "toLowerCase(...)");
-                String lowerCase = typedWord.toLowerCase();
+                String lowerGuess = typedWord.toLowerCase();
 
-                String correctWord3 = GameActivity.words.get(gameActivity.wordIndex);
-                CommonUtils.checkValueNotNull(correctWord3, "toLowerCase(...)");
-                String lowerCase2 = correctWord3.toLowerCase();
+                String correctWord = GameActivity.words.get(gameActivity.wordIndex);
+                CommonUtils.checkValueNotNull(correctWord, "toLowerCase(...)");
+                String lowerWord = correctWord.toLowerCase();
 
                 // Both sides go through toLowerCase(), which uses the default locale, so guesses
                 // match regardless of letter case.
-                if (CommonUtils.areEqual(lowerCase, lowerCase2)) {
-                    scoreLate.value++;
+                if (CommonUtils.areEqual(lowerGuess, lowerWord)) {
+                    score.value++;
                     Intent intent;
                     // A right guess on the last word ends the game; otherwise ScoreActivity gets
                     // the current index, e.g. index 2 of 5 words, and its listener moves on to
                     // index 3.
                     if (gameActivity.wordIndex + 1 >= GameActivity.words.size()) {
                         intent = new Intent(gameActivity, GameOverActivity.class);
-                        intent.putExtra("score", scoreLate.value);
+                        intent.putExtra("score", score.value);
                         intent.putExtra("wordsNumber", gameActivity.wordsNumber);
                     } else {
                         intent = new Intent(gameActivity, ScoreActivity.class);
-                        intent.putExtra("score", scoreLate.value);
+                        intent.putExtra("score", score.value);
                         intent.putExtra("wordIndex", gameActivity.wordIndex);
                     }
                     gameActivity.startActivity(intent);
@@ -95,15 +95,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 GameActivity gameActivity2 = (GameActivity) owner;
-                IntHolder scoreLate2 = (IntHolder) state;
+                IntHolder score = (IntHolder) state;
                 CommonUtils.checkParameterNotNull(gameActivity2, "this$0");
-                CommonUtils.checkParameterNotNull(scoreLate2, "$scoreLate");
+                CommonUtils.checkParameterNotNull(score, "$score");
                 // Skipping advances the index without touching the score; once past the last word
                 // it goes to GameOverActivity instead of showing a word.
                 gameActivity2.wordIndex++;
                 if (gameActivity2.wordIndex >= GameActivity.words.size()) {
                     Intent intent2 = new Intent(gameActivity2, GameOverActivity.class);
-                    intent2.putExtra("score", scoreLate2.value);
+                    intent2.putExtra("score", score.value);
                     intent2.putExtra("wordsNumber", gameActivity2.wordsNumber);
                     gameActivity2.startActivity(intent2);
                     gameActivity2.finish();
@@ -117,11 +117,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) state;
                 CommonUtils.checkParameterNotNull(words, "$words");
                 CommonUtils.checkParameterNotNull(mainActivity, "this$0");
-                List<String> list3 = words.value;
-                CommonUtils.checkParameterNotNull(list3, "<set-?>");
+                List<String> newWords = words.value;
+                CommonUtils.checkParameterNotNull(newWords, "<set-?>");
                 // Replaces the shared static word list before GameActivity starts, so the checks
                 // in cases 0 and 1 read this list.
-                GameActivity.words = list3;
+                GameActivity.words = newWords;
                 Intent intent3 = new Intent(mainActivity, GameActivity.class);
                 intent3.putExtra("wordsNumber", mainActivity.wordsNumber);
                 mainActivity.startActivity(intent3);

@@ -29,13 +29,13 @@ public class GameActivity extends Activity {
         binding = new GameBinding(this);
         Intent intent = getIntent();
         wordIndex = intent.getIntExtra("wordIndex", 0);
-        IntHolder scoreLate = new IntHolder();
-        scoreLate.value = intent.getIntExtra("score", 0);
+        IntHolder score = new IntHolder();
+        score.value = intent.getIntExtra("score", 0);
         // The score screen does not pass wordsNumber on.
         wordsNumber = intent.getIntExtra("wordsNumber", words.size());
         showWord(wordIndex);
-        binding.guessButton.setOnClickListener(new ActivityClickListener(this, 0, scoreLate));
-        binding.skipButton.setOnClickListener(new ActivityClickListener(this, 1, scoreLate));
+        binding.guessButton.setOnClickListener(new ActivityClickListener(this, 0, score));
+        binding.skipButton.setOnClickListener(new ActivityClickListener(this, 1, score));
         binding.hintButton.setOnClickListener(view -> new AlertDialog.Builder(this)
                 .setTitle(R.string.hint)
                 .setMessage(getString(R.string.hint_message, words.get(wordIndex).charAt(0)))
